@@ -84,7 +84,7 @@ public class VIP extends AppCompatActivity {
 
                         F.user=user;
 
-                        String url="https://docs.google.com/forms/d/YOUR_FORM_ID/formResponse";
+                        String url=System.getProperty("vip.form.url","https://docs.google.com/forms/d/YOUR_FORM_ID/formResponse");
 
 
                         StringRequest postRequest = new StringRequest(Request.Method.POST, url,
