@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
     ObjectDrawerItem[] items={new ObjectDrawerItem("Current Pujo"),new ObjectDrawerItem("About Us"),
             new ObjectDrawerItem("History"),new ObjectDrawerItem("Pujo Timings"),
             new ObjectDrawerItem("Associates"),new ObjectDrawerItem("VIP Pass")};
-    Class[] screens={CurrentPujo_Controller.class,AboutUs_Controller.class,History_Controller.class,
+    Class<?>[] screens={CurrentPujo_Controller.class,AboutUs_Controller.class,History_Controller.class,
             PujoTimingsController.class,Associate_Controller.class,VIP.class};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Class screen=screens[position];
+                Class<?> screen=screens[position];
                 // A registered user goes straight to the pass.
                 if(screen==VIP.class&&F.getUserFromPrefs(getApplicationContext())!=null)
                     screen=VIPGenerated.class;
