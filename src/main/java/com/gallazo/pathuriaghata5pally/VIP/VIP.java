@@ -33,6 +33,7 @@ import org.json.JSONObject;
 public class VIP extends AppCompatActivity {
 
     ActionBar actionBar;
+    static RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,7 +132,8 @@ public class VIP extends AppCompatActivity {
                             }
 
                         };
-                        RequestQueue queue= Volley.newRequestQueue(getApplicationContext());
+                        if(queue==null)
+                            queue= Volley.newRequestQueue(getApplicationContext());
                         queue.add(postRequest);
 
                         if(F.actVIP!=null)
