@@ -117,16 +117,11 @@ public class VIP extends AppCompatActivity {
                             protected Map<String, String> getParams()
                             {
 
-                                String name=F.user.name;
-                                String email=F.user.email;
-                                String phoneno=F.user.phoneno;
-                                String promo=F.user.promo;
-
                                 Map<String,String> params = new HashMap<String, String>();
-                                params.put("entry.1549629483", name);
-                                params.put("entry.288597496", email);
-                                params.put("entry.656212221", phoneno);
-                                params.put("entry.744485495", promo);
+                                params.put("entry.1549629483", F.user.name);
+                                params.put("entry.288597496", F.user.email);
+                                params.put("entry.656212221", F.user.phoneno);
+                                params.put("entry.744485495", F.user.promo);
 
                                 return params;
                             }
