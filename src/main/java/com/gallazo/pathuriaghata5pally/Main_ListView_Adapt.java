@@ -32,10 +32,10 @@ public class Main_ListView_Adapt extends ArrayAdapter<ObjectDrawerItem> {
         // convertView is not reused, so each call inflates a new row.
         View listItem= inflater.inflate(layoutResourceId, parent, false);
         TextView textViewName=(TextView) listItem.findViewById(R.id.lv_tv);
-        final ObjectDrawerItem folder = data[position];
+        final ObjectDrawerItem item = data[position];
         ImageView iv= (ImageView) listItem.findViewById(R.id.list_iv);
         iv.setImageResource(icons[position]);
-        textViewName.setText(folder.name);
+        textViewName.setText(item.name);
         return listItem;
     }
 }
